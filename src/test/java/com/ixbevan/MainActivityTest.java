@@ -15,6 +15,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.Before;
@@ -60,8 +61,9 @@ public class MainActivityTest {
         for (String call : new String[] {"showReward", "showInterstitial", "showBanner",
                 "hideBanner", "showNativeAd", "hideNativeAd"}) {
             assertTrue(call, page.contains("android." + call + "()"));
-            assertNotNull(app.getClass().getMethod(call).getAnnotation(JavascriptInterface.class));
-            app.getClass().getMethod(call).invoke(app);
+            Method method = app.getClass().getMethod(call);
+            assertNotNull(method.getAnnotation(JavascriptInterface.class));
+            method.invoke(app);
             List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(MainActivity.TAG);
             ShadowLog.LogItem last = logs.get(logs.size() - 1);
             assertEquals(Log.ERROR, last.type);
